@@ -1,0 +1,8 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+import org.bukkit.entity.Player;
+
+public interface Server {
+	Player[] getOnlinePlayers();
+}
