@@ -64,6 +64,7 @@ public class Main extends JavaPlugin implements CommandExecutor {
     //输出，记得关闭此类。
         Wr.close();
     } catch (IOException ex) {  
+    	getLogger().warning("玩家列表写入失败: "+ex);
       }		
 	}
 
