@@ -14,8 +14,8 @@ public class Main extends JavaPlugin implements CommandExecutor {
 	@Override
     public void onEnable() {
 		getLogger().info("MCserver 已装载至服务器");
-		String wocaonimei="MCserver Manager 软件辅助插件。本插件无毒无后门，敬请放心使用。";
-		wocaonimei=null;
+		String notice="MCserver Manager 软件辅助插件。本插件无毒无后门，敬请放心使用。";
+		notice=null;
 	}
 
     @Override
