@@ -48,7 +48,7 @@ public class Main extends JavaPlugin implements CommandExecutor {
     }
     try {
     //获得写入数据到文件的类
-    FileWriter Wr = new FileWriter(file);
+    FileWriter writer = new FileWriter(file);
     //获得在线玩家的玩家列表
     Player[] Players = getServer().getOnlinePlayers();
     //用来拼接玩家名的字符串
@@ -60,9 +60,9 @@ public class Main extends JavaPlugin implements CommandExecutor {
              playerStr+=p.getName()+"||||";
 
             }
-             Wr.write(playerStr);
+             writer.write(playerStr);
     //输出，记得关闭此类。
-        Wr.close();
+        writer.close();
     } catch (IOException ex) {  
     	getLogger().warning("玩家列表写入失败: "+ex);
       }		
